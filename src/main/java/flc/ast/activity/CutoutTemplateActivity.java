@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.impl.c_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -29,7 +30,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import v0.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * 抠图后的背景
@@ -169,16 +170,16 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
         RxUtil.create(new RxUtil.Callback<File>() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                Bitmap viewBmp = p_2.l(mDataBinding.a);
-                emitter.onNext(p_2.j(viewBmp, Bitmap.CompressFormat.PNG));
+                Bitmap viewBmp = ImageUtils.view2Bitmap(mDataBinding.a);
+                emitter.onNext(ImageUtils.save2Album(viewBmp, Bitmap.CompressFormat.PNG));
             }
 
             @Override
             public void accept(File file) {
                 dismissDialog();
-                com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                ActivityUtils.finishActivity(SelectPicActivity.class);
                 finish();
-                ToastUtils.b(R.string.save_sys_gallery_tip);
+                ToastUtils.showShort(R.string.save_sys_gallery_tip);
             }
         });
     }

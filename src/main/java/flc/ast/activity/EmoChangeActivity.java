@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -31,7 +32,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import v0.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * 表情变化
@@ -200,7 +201,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
                 // bitmap comes back, so a failed call keeps whatever was shown before.
                 Bitmap resultBmp = (Bitmap) data;
                 dismissDialog();
-                ToastUtils.c(msg);
+                ToastUtils.showShort(msg);
                 if (null != resultBmp) {
                     mSpecialEffectBmp = resultBmp;
                     mDataBinding.c.setImageBitmap(resultBmp);
@@ -225,15 +226,15 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // JPEG is requested here, while the other two screens request PNG.
-                emitter.onNext(p_2.j(mSpecialEffectBmp, Bitmap.CompressFormat.JPEG));
+                emitter.onNext(ImageUtils.save2Album(mSpecialEffectBmp, Bitmap.CompressFormat.JPEG));
             }
 
             @Override
             public void accept(File file) {
                 dismissDialog();
                 // A null file shows the failure text, and the screen closes either way.
-                ToastUtils.c(getText(null == file ? R.string.save_failure : R.string.save_sys_gallery_tip));
-                com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                ToastUtils.showShort(getText(null == file ? R.string.save_failure : R.string.save_sys_gallery_tip));
+                ActivityUtils.finishActivity(SelectPicActivity.class);
                 finish();
             }
         });

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +32,7 @@ import m4.b;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
-import v0.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * 照片边框
@@ -143,15 +144,15 @@ public class PhotoBgActivity extends BaseAc<ActivityPhotoBgBinding> {
             RxUtil.create(new RxUtil.Callback<File>() {
                 @Override
                 public void doBackground(ObservableEmitter emitter) {
-                    Bitmap viewBmp = p_2.l(mDataBinding.a);
-                    emitter.onNext(p_2.j(viewBmp, Bitmap.CompressFormat.PNG));
+                    Bitmap viewBmp = ImageUtils.view2Bitmap(mDataBinding.a);
+                    emitter.onNext(ImageUtils.save2Album(viewBmp, Bitmap.CompressFormat.PNG));
                 }
 
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_sys_gallery_tip);
-                    com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                    ToastUtils.showShort(R.string.save_sys_gallery_tip);
+                    ActivityUtils.finishActivity(SelectPicActivity.class);
                     finish();
                 }
             });

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +28,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import v0.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Editing screen that places stickers over the picture at sPicPath and saves the composed result.
@@ -87,7 +88,7 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    emitter.onNext(p_2.l(mDataBinding.a));
+                    emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.a));
                 }
 
                 @Override
@@ -95,15 +96,15 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
                     // A null bitmap counts as a failed save: the dialog closes, a failure toast
                     // shows and the screen stays open.
                     if (p != null) {
-                        p_2.j(p, Bitmap.CompressFormat.PNG);
-                        ToastUtils.b(R.string.save_sys_gallery_tip);
+                        ImageUtils.save2Album(p, Bitmap.CompressFormat.PNG);
+                        ToastUtils.showShort(R.string.save_sys_gallery_tip);
                         dismissDialog();
                         // Called with SelectPicActivity before this screen finishes.
-                        com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                        ActivityUtils.finishActivity(SelectPicActivity.class);
                         finish();
                     } else {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_failure);
+                        ToastUtils.showShort(R.string.save_failure);
                     }
                 }
             });

@@ -18,7 +18,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import v0.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Shows the bitmap in sBitmap and saves it on request.
@@ -70,13 +70,13 @@ public class ShotResActivity extends BaseNoModelActivity<ActivityShotResBinding>
                                 @Override
                                 public void doBackground(ObservableEmitter<File> emitter) {
                                     // Encoding and writing happen on the background thread.
-                                    emitter.onNext(p_2.j(sBitmap, Bitmap.CompressFormat.PNG));
+                                    emitter.onNext(ImageUtils.save2Album(sBitmap, Bitmap.CompressFormat.PNG));
                                 }
 
                                 @Override
                                 public void accept(File savePic) {
                                     dismissDialog();
-                                    ToastUtils.b(R.string.save_sys_gallery_tip);
+                                    ToastUtils.showShort(R.string.save_sys_gallery_tip);
                                     finish();
                                 }
                             });

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.CutoutTemplateBean;
@@ -18,7 +19,7 @@ public class CutoutTemplateAdapter extends StkProviderMultiAdapter<CutoutTemplat
         addItemProvider(new CutoutTemplateProvider());
     }
 
-    public class CutoutTemplateProvider extends g1.a {
+    public class CutoutTemplateProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.EmoBean;
@@ -18,7 +19,7 @@ public class EmoAdapter extends StkProviderMultiAdapter<EmoBean> {
         addItemProvider(new EmoProvider());
     }
 
-    public class EmoProvider extends g1.a {
+    public class EmoProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import gzry.qcmy.lasjdxj.R;
@@ -23,7 +24,7 @@ public class ImgPathAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new ImgPathProvider());
     }
 
-    public class ImgPathProvider extends g1.a {
+    public class ImgPathProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

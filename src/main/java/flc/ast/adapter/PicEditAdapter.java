@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.PicBgBean;
@@ -16,7 +17,7 @@ public class PicEditAdapter extends StkProviderMultiAdapter<PicBgBean> {
         addItemProvider(new PicEditProvider());
     }
 
-    public class PicEditProvider extends g1.a {
+    public class PicEditProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

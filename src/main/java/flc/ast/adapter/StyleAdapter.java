@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.jigsaw.puzzle.PuzzleLayout;
 import com.stark.jigsaw.puzzle.PuzzleView;
@@ -25,7 +26,7 @@ public class StyleAdapter extends StkProviderMultiAdapter<PuzzleLayout> {
         addItemProvider(new StyleProvider());
     }
 
-    public class StyleProvider extends g1.a {
+    public class StyleProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
