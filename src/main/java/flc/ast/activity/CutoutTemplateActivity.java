@@ -8,6 +8,7 @@ import androidx.camera.core.impl.c_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -29,8 +30,6 @@ import java.util.List;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * 抠图后的背景

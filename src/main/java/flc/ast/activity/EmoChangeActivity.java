@@ -10,6 +10,7 @@ import androidx.camera.camera2.internal.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -31,8 +32,6 @@ import stark.common.apis.visionai.base.EmotionEditType;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * 表情变化

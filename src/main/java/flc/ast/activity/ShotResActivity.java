@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityShotResBinding;
@@ -17,8 +18,6 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.StkPermissionHelper;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Shows the bitmap in sBitmap and saves it on request.
