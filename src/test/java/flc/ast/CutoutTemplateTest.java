@@ -33,6 +33,14 @@ public class CutoutTemplateTest extends HostTest {
         assertTrue(adapter.getItem(0).isSelected());
         assertNotNull(cutout.getTfImgView().getDrawable());
         tap(list, 6);
+        // Reopened, template 6 stays behind the picture.
+        screen.finish();
+        screen = open(0);
+        list = screen.findViewById(R.id.rvList);
+        adapter = (CutoutTemplateAdapter) list.getAdapter();
+        cutout = screen.findViewById(R.id.cutoutView);
+        container = screen.findViewById(R.id.flContainer);
+        assertTrue(adapter.getItem(6).isSelected());
         assertNull(cutout.getModelImgView().getDrawable());
         assertNotNull(container.getBackground());
         tap(list, 2);

@@ -112,7 +112,11 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
                 list.add(cutoutTemplateBean);
             }
             list.get(tmpPos).setSelected(true);
-            mDataBinding.d.getModelImgView().setImageResource(list.get(tmpPos).getPic());
+            if (tmpPos < 5) {
+                mDataBinding.d.getModelImgView().setImageResource(list.get(tmpPos).getPic());
+            } else {
+                mDataBinding.a.setBackgroundResource(list.get(tmpPos).getPic());
+            }
             mCutoutTemplateAdapter.setList(list);
         } else {
             String[] names = getResources().getStringArray(R.array.cutout_bg_name);
