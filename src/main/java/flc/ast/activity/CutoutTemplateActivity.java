@@ -70,20 +70,20 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
+        getStartEvent1(mDataBinding.flAd);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setText(getText(sType == 0 ? R.string.cutout_template : R.string.cutout_bg));
-        mDataBinding.d.getTfImgView().setImageBitmap(sBitmap);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(getText(sType == 0 ? R.string.cutout_template : R.string.cutout_bg));
+        mDataBinding.cutoutView.getTfImgView().setImageBitmap(sBitmap);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         if (sType == 0) {
             mCutoutTemplateAdapter = new CutoutTemplateAdapter();
-            mDataBinding.f.setAdapter(mCutoutTemplateAdapter);
+            mDataBinding.rvList.setAdapter(mCutoutTemplateAdapter);
             mCutoutTemplateAdapter.setOnItemClickListener(this);
         } else {
             mFilterAdapter = new FilterAdapter();
-            mDataBinding.f.setAdapter(mFilterAdapter);
+            mDataBinding.rvList.setAdapter(mFilterAdapter);
             mFilterAdapter.setOnItemClickListener(this);
         }
     }
@@ -113,9 +113,9 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
             }
             list.get(tmpPos).setSelected(true);
             if (tmpPos < 5) {
-                mDataBinding.d.getModelImgView().setImageResource(list.get(tmpPos).getPic());
+                mDataBinding.cutoutView.getModelImgView().setImageResource(list.get(tmpPos).getPic());
             } else {
-                mDataBinding.a.setBackgroundResource(list.get(tmpPos).getPic());
+                mDataBinding.flContainer.setBackgroundResource(list.get(tmpPos).getPic());
             }
             mCutoutTemplateAdapter.setList(list);
         } else {
@@ -137,12 +137,12 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
                 list.add(filterBean);
             }
             list.get(tmpPos).setSelected(true);
-            mDataBinding.a.setBackgroundResource(list.get(tmpPos).getPic());
+            mDataBinding.flContainer.setBackgroundResource(list.get(tmpPos).getPic());
             mFilterAdapter.setList(list);
         }
         // Brings the preselected item into view, since tmpPos may point past the first visible
         // items.
-        mDataBinding.f.scrollToPosition(tmpPos);
+        mDataBinding.rvList.scrollToPosition(tmpPos);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
         RxUtil.create(new RxUtil.Callback<File>() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                Bitmap viewBmp = ImageUtils.view2Bitmap(mDataBinding.a);
+                Bitmap viewBmp = ImageUtils.view2Bitmap(mDataBinding.flContainer);
                 emitter.onNext(ImageUtils.save2Album(viewBmp, Bitmap.CompressFormat.PNG));
             }
 
@@ -199,14 +199,14 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
             mCutoutTemplateAdapter.notifyDataSetChanged();
 
             // The first five templates (indices 0–4) go on the model image, and the background is
-            // cleared. From index 5 on, the picture becomes the background of mDataBinding.a and
+            // cleared. From index 5 on, the picture becomes the background of mDataBinding.flContainer and
             // the model image is cleared. Reordering pics moves items across this split.
             if (position < 5) {
-                mDataBinding.d.getModelImgView().setImageResource(temp.getPic());
-                mDataBinding.a.setBackgroundResource(0);
+                mDataBinding.cutoutView.getModelImgView().setImageResource(temp.getPic());
+                mDataBinding.flContainer.setBackgroundResource(0);
             } else {
-                mDataBinding.d.getModelImgView().setImageResource(0);
-                mDataBinding.a.setBackgroundResource(temp.getPic());
+                mDataBinding.cutoutView.getModelImgView().setImageResource(0);
+                mDataBinding.flContainer.setBackgroundResource(temp.getPic());
             }
         } else {
             FilterBean temp = mFilterAdapter.getItem(position);
@@ -214,7 +214,7 @@ public class CutoutTemplateActivity extends BaseAc<ActivityCutoutTemplateBinding
             temp.setSelected(true);
             tmpPos = position;
             mFilterAdapter.notifyDataSetChanged();
-            mDataBinding.a.setBackgroundResource(temp.getPic());
+            mDataBinding.flContainer.setBackgroundResource(temp.getPic());
         }
     }
 

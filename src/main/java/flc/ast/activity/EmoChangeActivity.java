@@ -64,20 +64,20 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.c.setImageBitmap(sBitmap);
+        mDataBinding.ivImg.setImageBitmap(sBitmap);
         getDefData();
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.rvEmo.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mEmoAdapter = new EmoAdapter();
-        mDataBinding.e.setAdapter(mEmoAdapter);
+        mDataBinding.rvEmo.setAdapter(mEmoAdapter);
         mEmoAdapter.setOnItemClickListener(this);
 
-        mDataBinding.b.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.ivCompare.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // With no effect active, the touch is still consumed but nothing changes on
@@ -90,10 +90,10 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
                 // before/after comparison.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_UP:
-                        mDataBinding.c.setImageBitmap(mSpecialEffectBmp);
+                        mDataBinding.ivImg.setImageBitmap(mSpecialEffectBmp);
                         break;
                     case MotionEvent.ACTION_DOWN:
-                        mDataBinding.c.setImageBitmap(sBitmap);
+                        mDataBinding.ivImg.setImageBitmap(sBitmap);
                         break;
                     default:
                         break;
@@ -184,7 +184,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
         // A null source leaves the current image shown. The old effect bitmap is kept, but
         // clearing the flag stops it from being saved.
         if (null != sBitmap) {
-            mDataBinding.c.setImageBitmap(sBitmap);
+            mDataBinding.ivImg.setImageBitmap(sBitmap);
         }
         hasOpenSpecialEffect = false;
     }
@@ -203,7 +203,7 @@ public class EmoChangeActivity extends BaseAc<ActivityChangeEmoBinding> {
                 ToastUtils.showShort(msg);
                 if (null != resultBmp) {
                     mSpecialEffectBmp = resultBmp;
-                    mDataBinding.c.setImageBitmap(resultBmp);
+                    mDataBinding.ivImg.setImageBitmap(resultBmp);
                     hasOpenSpecialEffect = true;
                 }
             }

@@ -87,20 +87,20 @@ public class PhotoBgActivity extends BaseAc<ActivityPhotoBgBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
-                    mDataBinding.c.setImageBitmap(bitmap);
+                    mDataBinding.ivImg.setImageBitmap(bitmap);
                     // Fits the whole frame on screen and turns off scaling, so the frame stays
                     // fixed.
-                    mDataBinding.c.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
-                    mDataBinding.c.setScaleEnabled(false);
+                    mDataBinding.ivImg.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
+                    mDataBinding.ivImg.setScaleEnabled(false);
                 }
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.e.setAdapter(mColorAdapter);
+        mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
     }
 
@@ -121,7 +121,7 @@ public class PhotoBgActivity extends BaseAc<ActivityPhotoBgBinding> {
         // Index 0 (#121526) starts selected. Color.parseColor throws IllegalArgumentException on a
         // malformed string, so every entry needs the #RRGGBB form.
         mColorBeans.get(tmpPos).b = true;
-        mDataBinding.a.setBackgroundColor(Color.parseColor(mColorBeans.get(tmpPos).a));
+        mDataBinding.flFrame.setBackgroundColor(Color.parseColor(mColorBeans.get(tmpPos).a));
         mColorAdapter.setList(mColorBeans);
     }
 
@@ -143,7 +143,7 @@ public class PhotoBgActivity extends BaseAc<ActivityPhotoBgBinding> {
             RxUtil.create(new RxUtil.Callback<File>() {
                 @Override
                 public void doBackground(ObservableEmitter emitter) {
-                    Bitmap viewBmp = ImageUtils.view2Bitmap(mDataBinding.a);
+                    Bitmap viewBmp = ImageUtils.view2Bitmap(mDataBinding.flFrame);
                     emitter.onNext(ImageUtils.save2Album(viewBmp, Bitmap.CompressFormat.PNG));
                 }
 
@@ -168,7 +168,7 @@ public class PhotoBgActivity extends BaseAc<ActivityPhotoBgBinding> {
         colorBean.b = true;
         mColorAdapter.notifyDataSetChanged();
         tmpPos = position;
-        mDataBinding.a.setBackgroundColor(Color.parseColor(colorBean.a));
+        mDataBinding.flFrame.setBackgroundColor(Color.parseColor(colorBean.a));
     }
 
 }

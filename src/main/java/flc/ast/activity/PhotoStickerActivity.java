@@ -48,21 +48,21 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
-        getStartEvent1(mDataBinding.f);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        getStartEvent1(mDataBinding.flAd1);
+        getStartEvent1(mDataBinding.flAd2);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
         mStickerBeans = new ArrayList<>();
         mStickerAdapter = new StickerAdapter();
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.g.setAdapter(mStickerAdapter);
+        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSticker.setAdapter(mStickerAdapter);
         mStickerAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         getStickerData();
-        Glide.with(this).load(sPicPath).into(mDataBinding.c);
+        Glide.with(this).load(sPicPath).into(mDataBinding.ivImg);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
             showDialog(getString(R.string.saving));
             // Set before the background work starts, so the flag is already off when the bitmap is
             // taken.
-            mDataBinding.h.setShowHelpToolFlag(false);
+            mDataBinding.stickerView.setShowHelpToolFlag(false);
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.a));
+                    emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.flContainer));
                 }
 
                 @Override
@@ -135,7 +135,7 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
             // Integer division puts the middle item of an odd count in the paid half, e.g. 11 / 2
             // = 5.
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position));
-            mDataBinding.h.a(bitmap);
+            mDataBinding.stickerView.a(bitmap);
         } else {
             UserSysEventProxy.getInstance().payEvent(this, new IUserSysEvent.IPayEventCallback() {
                 @Override
@@ -143,7 +143,7 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
                     // The sticker is decoded and added only after payment succeeds, using the
                     // position captured from the click.
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position));
-                    mDataBinding.h.a(bitmap);
+                    mDataBinding.stickerView.a(bitmap);
                 }
             });
         }

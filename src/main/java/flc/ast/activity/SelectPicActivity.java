@@ -42,9 +42,9 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPic.setLayoutManager(new GridLayoutManager(mContext, 3));
         mImgPathAdapter = new ImgPathAdapter();
-        mDataBinding.a.setAdapter(mImgPathAdapter);
+        mDataBinding.rvPic.setAdapter(mImgPathAdapter);
         mImgPathAdapter.setOnItemClickListener(this);
     }
 

@@ -37,13 +37,13 @@ public class ShotResActivity extends BaseNoModelActivity<ActivityShotResBinding>
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivShotBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.setImageBitmap(sBitmap);
+        mDataBinding.ivImg.setImageBitmap(sBitmap);
     }
 
     @Override

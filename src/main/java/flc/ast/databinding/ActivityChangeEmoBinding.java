@@ -9,18 +9,18 @@ import gzry.qcmy.lasjdxj.R;
 
 /** Hand-written binding of activity_change_emo: each field is the view with its id. */
 public class ActivityChangeEmoBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
-    public final RecyclerView e;
+    public final TextView ivBack;
+    public final TextView ivCompare;
+    public final ImageView ivImg;
+    public final TextView ivSave;
+    public final RecyclerView rvEmo;
 
     public ActivityChangeEmoBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivCompare);
-        c = root.findViewById(R.id.ivImg);
-        d = root.findViewById(R.id.ivSave);
-        e = root.findViewById(R.id.rvEmo);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivCompare = root.findViewById(R.id.ivCompare);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivSave = root.findViewById(R.id.ivSave);
+        rvEmo = root.findViewById(R.id.rvEmo);
     }
 }

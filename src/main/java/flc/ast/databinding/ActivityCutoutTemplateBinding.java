@@ -10,22 +10,22 @@ import gzry.qcmy.lasjdxj.R;
 
 /** Hand-written binding of activity_cutout_template: each field is the view with its id. */
 public class ActivityCutoutTemplateBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final CutoutView d;
-    public final FrameLayout e;
-    public final RecyclerView f;
-    public final TextView g;
+    public final FrameLayout flContainer;
+    public final TextView ivBack;
+    public final TextView ivSave;
+    public final CutoutView cutoutView;
+    public final FrameLayout flAd;
+    public final RecyclerView rvList;
+    public final TextView tvTitle;
 
     public ActivityCutoutTemplateBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.flContainer);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.ivSave);
-        d = root.findViewById(R.id.cutoutView);
-        e = root.findViewById(R.id.flAd);
-        f = root.findViewById(R.id.rvList);
-        g = root.findViewById(R.id.tvTitle);
+        flContainer = root.findViewById(R.id.flContainer);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivSave = root.findViewById(R.id.ivSave);
+        cutoutView = root.findViewById(R.id.cutoutView);
+        flAd = root.findViewById(R.id.flAd);
+        rvList = root.findViewById(R.id.rvList);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

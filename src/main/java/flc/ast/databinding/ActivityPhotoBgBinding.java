@@ -10,18 +10,18 @@ import gzry.qcmy.lasjdxj.R;
 
 /** Hand-written binding of activity_photo_bg: each field is the view with its id. */
 public class ActivityPhotoBgBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final ImageViewTouchBase c;
-    public final TextView d;
-    public final RecyclerView e;
+    public final FrameLayout flFrame;
+    public final TextView ivBack;
+    public final ImageViewTouchBase ivImg;
+    public final TextView ivSave;
+    public final RecyclerView rvColor;
 
     public ActivityPhotoBgBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.flFrame);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.ivImg);
-        d = root.findViewById(R.id.ivSave);
-        e = root.findViewById(R.id.rvColor);
+        flFrame = root.findViewById(R.id.flFrame);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivSave = root.findViewById(R.id.ivSave);
+        rvColor = root.findViewById(R.id.rvColor);
     }
 }

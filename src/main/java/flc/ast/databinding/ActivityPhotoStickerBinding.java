@@ -11,24 +11,24 @@ import gzry.qcmy.lasjdxj.R;
 
 /** Hand-written binding of activity_photo_sticker: each field is the view with its id. */
 public class ActivityPhotoStickerBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
-    public final FrameLayout e;
-    public final FrameLayout f;
-    public final RecyclerView g;
-    public final StickerView h;
+    public final FrameLayout flContainer;
+    public final TextView ivBack;
+    public final ImageView ivImg;
+    public final TextView ivSave;
+    public final FrameLayout flAd1;
+    public final FrameLayout flAd2;
+    public final RecyclerView rvSticker;
+    public final StickerView stickerView;
 
     public ActivityPhotoStickerBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.flContainer);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.ivImg);
-        d = root.findViewById(R.id.ivSave);
-        e = root.findViewById(R.id.flAd1);
-        f = root.findViewById(R.id.flAd2);
-        g = root.findViewById(R.id.rvSticker);
-        h = root.findViewById(R.id.stickerView);
+        flContainer = root.findViewById(R.id.flContainer);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivSave = root.findViewById(R.id.ivSave);
+        flAd1 = root.findViewById(R.id.flAd1);
+        flAd2 = root.findViewById(R.id.flAd2);
+        rvSticker = root.findViewById(R.id.rvSticker);
+        stickerView = root.findViewById(R.id.stickerView);
     }
 }

@@ -7,10 +7,10 @@ import gzry.qcmy.lasjdxj.R;
 
 /** Hand-written binding of activity_select_pic: each field is the view with its id. */
 public class ActivitySelectPicBinding extends ViewDataBinding {
-    public final RecyclerView a;
+    public final RecyclerView rvPic;
 
     public ActivitySelectPicBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.rvPic);
+        rvPic = root.findViewById(R.id.rvPic);
     }
 }

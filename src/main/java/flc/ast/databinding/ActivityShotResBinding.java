@@ -8,14 +8,14 @@ import gzry.qcmy.lasjdxj.R;
 
 /** Hand-written binding of activity_shot_res: each field is the view with its id. */
 public class ActivityShotResBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final ImageView ivImg;
+    public final TextView ivSave;
+    public final TextView ivShotBack;
 
     public ActivityShotResBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivImg);
-        b = root.findViewById(R.id.ivSave);
-        c = root.findViewById(R.id.ivShotBack);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivSave = root.findViewById(R.id.ivSave);
+        ivShotBack = root.findViewById(R.id.ivShotBack);
     }
 }
