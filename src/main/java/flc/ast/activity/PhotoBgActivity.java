@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -74,7 +73,7 @@ public class PhotoBgActivity extends BaseAc<ActivityPhotoBgBinding> {
                     // get() blocks until Glide finishes, which is why the load sits in
                     // doBackground. On failure only the stack trace is printed and nothing is
                     // emitted.
-                    Bitmap bitmap = Glide.with((Context) mContext).asBitmap().load(picFramePath)
+                    Bitmap bitmap = Glide.with(mContext).asBitmap().load(picFramePath)
                             .submit(width, height).get();
                     emitter.onNext(bitmap);
                 } catch (ExecutionException e) {
